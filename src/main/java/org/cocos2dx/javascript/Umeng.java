@@ -17,7 +17,7 @@ public class Umeng {
     public static String appkey = "YOUR_UMENG_APPKEY";
     public static String channel = "";
     public static Context appContex;
-    public static boolean isInit = false;
+    public static volatile boolean isInit = false;
     public static void init(final String appk, final String channel, final boolean isdebug) {
         AppActivity.app.runOnUiThread(new Runnable() {
             @Override
@@ -26,8 +26,8 @@ public class Umeng {
                 UMConfigure.setLogEnabled(isdebug);
                 // Set only once the UI thread runs this, so events sent before then are dropped by
                 // the isInit checks.
-                isInit = true;
                 appContex = AppActivity.app;
+                isInit = true;
                 Log.e("nagaLog", "umengInit:"+appk+":"+channel);
             }
         });
