@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class Umeng {
     public static String appkey = "YOUR_UMENG_APPKEY";
     public static String channel = "";
-    public static Context appContex;
+    public static Context appContext;
     public static volatile boolean isInit = false;
     public static void init(final String appk, final String channel, final boolean isdebug) {
         AppActivity.app.runOnUiThread(new Runnable() {
@@ -26,7 +26,7 @@ public class Umeng {
                 UMConfigure.setLogEnabled(isdebug);
                 // Set only once the UI thread runs this, so events sent before then are dropped by
                 // the isInit checks.
-                appContex = AppActivity.app;
+                appContext = AppActivity.app;
                 isInit = true;
                 Log.e("nagaLog", "umengInit:"+appk+":"+channel);
             }
@@ -47,9 +47,9 @@ public class Umeng {
                         // their JSON text.
                         data.put(key,object.get(key).toString());
                     }
-                    MobclickAgent.onEvent(appContex, eventId, data);
+                    MobclickAgent.onEvent(appContext, eventId, data);
         } else {
-            MobclickAgent.onEvent(appContex, eventId);
+            MobclickAgent.onEvent(appContext, eventId);
         }
     }
     public static void eventValue(final String eventId, final String eventData, final int value) throws JSONException {
@@ -63,7 +63,7 @@ public class Umeng {
                 String key = iter.next();
                 data.put(key,object.get(key).toString());
             }
-            MobclickAgent.onEventValue(appContex, eventId, data, value);
+            MobclickAgent.onEventValue(appContext, eventId, data, value);
         }
     }
 }
